@@ -1,7 +1,5 @@
 package app.camera
 
-import adapter.FutureAdapter
-import adapter.IndexedResolver
 import android.content.ClipDescription
 import android.content.Context
 import android.database.Cursor
@@ -12,15 +10,15 @@ import android.os.Handler
 import android.os.Looper
 import android.os.StatFs
 import android.util.Log
+import app.dispatch.FutureAdapter
+import app.dispatch.TaskDispatcher
 import androidx.fragment.app.g0_2
 import androidx.profileinstaller.ProfileInstallReceiver
-import async.PendingResult
 import atomic.AtomicSlot
 import checks.Verify
 import collect.EmptyItems
 import com.coffyou.coffyou.MainActivity
 import core.CamLog
-import core.CameraRuntime
 import core.FrameLease
 import core.PendingUpdater
 import core.RuntimeState
@@ -31,12 +29,12 @@ import eventstore.MetadataEntry
 import eventstore.RowMapper
 import eventstore.SchemaHelper
 import eventstore.StoreConfig
-import future.DoneFuture
 import future.ResultCallback
 import guard.GuardedWork
+import h0.CameraInstance
 import input.ContentInfoApi25
 import profile.InstallListener
-import provide.ContextSource
+import q5.ObservableFuture
 import provider.CameraProviderState
 import recording.FileOutput
 import recording.RecorderCore
@@ -44,6 +42,7 @@ import registry.ListenerRegistry
 import runtime.CreationOwner
 import runtime.CreationState
 import runtime.Registration
+import s0.CompletedFuture
 import selector.LensFilter
 import selector.ObserverEntry
 import session.EncoderSession
@@ -266,7 +265,7 @@ class DispatchHolder(
                 }
 
                 val zoomStateSource = camx.runtime
-                val releaseFuture: PendingResult
+                val releaseFuture: ObservableFuture
                 if (zoomStateSource != null) {
                     // Unregister as listener from the camera runtime.
                     zoomStateSource.observers.entries.removeAll { (it as ObserverEntry).observer == camx }
@@ -283,17 +282,17 @@ class DispatchHolder(
                             }
                             if (ordinal == 2 || ordinal == 3) {
                                 currentCamera.state = RuntimeState.SHUTDOWN
-                                CameraRuntime.release(currentCamera.executorHandle)
-                                currentCamera.shutdownFuture = FutureAdapter.create(IndexedResolver(currentCamera, 19))
+                                CameraInstance.release(currentCamera.executorHandle)
+                                currentCamera.shutdownFuture = FutureAdapter.getFuture(TaskDispatcher(currentCamera, 19))
                             }
                             currentCamera.shutdownFuture
                         } else {
                             currentCamera.state = RuntimeState.SHUTDOWN
-                            DoneFuture.EMPTY
+                            CompletedFuture.NULL_RESULT
                         }
                     }
                 } else {
-                    releaseFuture = DoneFuture.EMPTY
+                    releaseFuture = CompletedFuture.NULL_RESULT
                 }
                 // Futures and caches are replaced under one lock, so readers holding camx.lock see
                 // either the old set or the new one.
@@ -404,7 +403,7 @@ class DispatchHolder(
             EventStore(wallClock, uptimeClock, StoreConfig.DEFAULT, schema)
         }
         else -> {
-            val backend = slot as ContextSource
+            val backend = slot as ValueHolder
             val context = backend.get() as Context
             val schemaSteps = SchemaHelper.SCHEMA_STEPS
             SchemaHelper(context, 4, "com.google.android.datatransport.events")

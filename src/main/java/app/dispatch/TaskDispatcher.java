@@ -124,7 +124,7 @@ public final class TaskDispatcher implements r1.CompleterResolver, BasicMessageC
                     builder.append(request == null ? null : Integer.valueOf(request.requestId));
                     builder.append(", image.isNull = ");
                     builder.append(image == null);
-                    h0.Logger.debug("CaptureNode", builder.toString());
+                    core.CamLog.debug("CaptureNode", builder.toString());
                     if (image != null) {
                         captureNode.handleImage(image);
                         return;
@@ -163,12 +163,12 @@ public final class TaskDispatcher implements r1.CompleterResolver, BasicMessageC
             // that throws, the content is refused.
             if ((flags & 1) != 0) {
                 try {
-                    ((i2.InputContentInfoWrapper) dispatchHolder.target).requestPermission();
+                    ((i2.InputContentInfoWrapper) dispatchHolder.slot).requestPermission();
                 } catch (Exception e) {
                     Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                     return false;
                 }
-                Parcelable parcelable = (Parcelable) ((i2.InputContentInfoWrapper) dispatchHolder.target).unwrap();
+                Parcelable parcelable = (Parcelable) ((i2.InputContentInfoWrapper) dispatchHolder.slot).unwrap();
                 // The caller's bundle is copied, never modified, before the content info is added.
                 if (bundle == null) {
                     bundle = new Bundle();
@@ -178,7 +178,7 @@ public final class TaskDispatcher implements r1.CompleterResolver, BasicMessageC
                 bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
             }
         }
-        i2.InputContentInfoWrapper contentInfo = (i2.InputContentInfoWrapper) dispatchHolder.target;
+        i2.InputContentInfoWrapper contentInfo = (i2.InputContentInfoWrapper) dispatchHolder.slot;
         ClipData clipData = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
         // API 31 and up build the platform content info; older versions fill the compat builder
         // with the same clip and source.

@@ -1,0 +1,5 @@
+package a1;
+
+public interface DataFetcher {
+    Object fetch() throws Exception;
+}

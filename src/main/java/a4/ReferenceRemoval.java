@@ -1,0 +1,9 @@
+package a4;
+
+public final class ReferenceRemoval {
+    public final long identifier;
+
+    public ReferenceRemoval(long identifier) {
+        this.identifier = identifier;
+    }
+}

@@ -1,0 +1,3 @@
+package androidx.fragment.app
+
+class g0_2(cause: InterruptedException) : RuntimeException(cause)

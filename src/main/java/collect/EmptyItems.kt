@@ -1,0 +1,8 @@
+package collect
+
+class EmptyItems private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE = EmptyItems()
+    }
+}

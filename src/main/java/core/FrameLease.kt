@@ -1,0 +1,10 @@
+package core
+
+class FrameLease {
+    var closed = false
+        private set
+
+    fun close() {
+        closed = true
+    }
+}

@@ -1,0 +1,5 @@
+package d1;
+
+public interface VoidFunction {
+    Void invoke(Object input);
+}

@@ -1,0 +1,5 @@
+package e1;
+
+public class CallbackHolder {
+    public h0.CameraCallback callback;
+}

@@ -1,0 +1,3 @@
+package eventstore
+
+data class MetadataEntry(val name: String, val value: String)

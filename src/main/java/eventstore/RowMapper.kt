@@ -1,0 +1,5 @@
+package eventstore
+
+interface RowMapper {
+    fun apply(sqliteRow: Any?): Any?
+}

@@ -1,0 +1,6 @@
+package future
+
+interface ResultCallback {
+    fun onSuccess(value: Any?)
+    fun onFailure(t: Throwable)
+}

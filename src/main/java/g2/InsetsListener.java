@@ -1,0 +1,7 @@
+package g2;
+
+import android.view.View;
+
+public interface InsetsListener {
+    WindowInsetsHolder onApplyWindowInsets(View view, WindowInsetsHolder insets);
+}

@@ -1,0 +1,5 @@
+package guard
+
+interface GuardedWork {
+    fun perform(): Any?
+}

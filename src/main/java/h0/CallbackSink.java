@@ -1,0 +1,5 @@
+package h0;
+
+public interface CallbackSink {
+    void setCallback(CameraCallback callback);
+}

@@ -1,0 +1,5 @@
+package h0;
+
+public interface SurfaceRequestListener {
+    void configureSurface(SurfaceRequestHandle request);
+}

@@ -1,0 +1,5 @@
+package l1;
+
+public interface ValueLookup {
+    Object lookup(Long key);
+}

@@ -1,0 +1,14 @@
+package n0;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+public final class CameraRepository {
+    public final Object lock = new Object();
+    public final Map<String, CameraHandle> cameras = new HashMap<>();
+    public final Set<CameraHandle> releasingCameras = new HashSet<>();
+    public q5.ObservableFuture deinitFuture;
+    public r1.Completer deinitCompleter;
+}

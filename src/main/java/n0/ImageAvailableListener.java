@@ -1,0 +1,5 @@
+package n0;
+
+public interface ImageAvailableListener {
+    void onImageAvailable(ImageReaderProxy reader);
+}

@@ -1,0 +1,8 @@
+package n0;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class TagBundle {
+    public final Map<String, Object> tags = new HashMap<>();
+}

@@ -1,0 +1,5 @@
+package p;
+
+public interface Transform {
+    Object applyFunction(Object input);
+}

@@ -1,0 +1,20 @@
+package provider
+
+import h0.CameraInstance
+import q5.ObservableFuture
+
+class CameraProviderState {
+    @JvmField var runtime: CameraInstance? = null
+    @JvmField val lock = Any()
+    @JvmField var initFuture: ObservableFuture? = null
+    @JvmField var shutdownFuture: ObservableFuture? = null
+    @JvmField val cameraCache = HashMap<Any?, AutoCloseable>()
+    @JvmField val infoCache = HashMap<Any?, Any?>()
+    var context: Any? = null
+    var config: Any? = null
+
+    fun configure(context: Any?, config: Any?) {
+        this.context = context
+        this.config = config
+    }
+}

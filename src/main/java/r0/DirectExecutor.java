@@ -1,0 +1,13 @@
+package r0;
+
+import java.util.concurrent.Executor;
+
+/** Runs each task on the calling thread. */
+public enum DirectExecutor implements Executor {
+    INSTANCE;
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
+}

@@ -1,0 +1,12 @@
+package r1;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
+
+/** A settable future; complete() sets it. */
+public class CancellationFuture extends CompletableFuture<Object> implements q5.ObservableFuture {
+    @Override
+    public void addListener(Runnable listener, Executor executor) {
+        whenCompleteAsync((value, failure) -> listener.run(), executor);
+    }
+}

@@ -1,0 +1,5 @@
+package r1;
+
+public interface CompleterResolver {
+    Object describe(Completer completer) throws Exception;
+}

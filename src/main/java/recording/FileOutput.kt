@@ -1,0 +1,9 @@
+package recording
+
+import java.io.File
+
+class FileOutput(file: File) {
+    @JvmField val settings = Settings(file)
+
+    class Settings(@JvmField val file: File)
+}

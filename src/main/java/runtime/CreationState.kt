@@ -1,0 +1,3 @@
+package runtime
+
+enum class CreationState { PENDING, CREATING, CREATED }

@@ -1,0 +1,3 @@
+package runtime
+
+class Registration(@JvmField var active: Boolean)

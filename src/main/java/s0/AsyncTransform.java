@@ -1,0 +1,5 @@
+package s0;
+
+public interface AsyncTransform {
+    q5.ObservableFuture apply(Object input);
+}

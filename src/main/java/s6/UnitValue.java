@@ -1,0 +1,5 @@
+package s6;
+
+public enum UnitValue {
+    INSTANCE
+}

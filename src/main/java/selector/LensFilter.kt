@@ -1,0 +1,3 @@
+package selector
+
+class LensFilter(@JvmField val lensFacing: Int)

@@ -1,0 +1,3 @@
+package selector
+
+class ObserverEntry(@JvmField val observer: Any?)

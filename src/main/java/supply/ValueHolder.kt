@@ -1,0 +1,5 @@
+package supply
+
+class ValueHolder(@JvmField val value: Any?) : ValueSupplier {
+    override fun get(): Any? = value
+}

@@ -1,0 +1,7 @@
+package util
+
+import atomic.AtomicSlot
+
+object Atomics {
+    fun refOf(value: Any?) = AtomicSlot(value)
+}

@@ -1,0 +1,3 @@
+package videoenc
+
+interface EncoderInfo

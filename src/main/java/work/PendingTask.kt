@@ -1,0 +1,5 @@
+package work
+
+fun interface PendingTask {
+    fun run()
+}
