@@ -1,8 +1,8 @@
 package d4;
 
 public enum ErrorCodes {
-    locationServicesDisabled("LOCATION_SERVICES_DISABLED", "Location services are disabled. To receive location updates the location services should be enabled."),
-    errorWhileAcquiringPosition("ERROR_WHILE_ACQUIRING_POSITION", "An unexpected error occurred while trying to acquire the device's position.");
+    locationServicesDisabled("LOCATION_SERVICES_DISABLED", "Location services are turned off on this device."),
+    errorWhileAcquiringPosition("ERROR_WHILE_ACQUIRING_POSITION", "The device's position could not be acquired.");
 
     private final String code;
     private final String description;
