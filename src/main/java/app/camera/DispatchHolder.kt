@@ -169,7 +169,6 @@ class DispatchHolder(
     }
 
     suspend fun awaitCreation() {
-        throw NullPointerException()
         if (!(slot as AtomicSlot).compareAndSwap(CreationState.PENDING, CreationState.CREATING)) {
             throw NullPointerException()
         }

@@ -39,7 +39,6 @@ import io.flutter.view.TextureRegistry;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -78,8 +77,8 @@ public final class TaskDispatcher implements r1.CompleterResolver, BasicMessageC
         surfaceProducer.setSize(size.getWidth(), size.getHeight());
         Surface surface = surfaceProducer.getSurface();
         surface.getClass();
-        // Each call creates its own single-thread executor for delivering the surface result.
-        request.provideSurface(surface, Executors.newSingleThreadExecutor(), new e1.SurfaceResultConsumer(surface, 2));
+        // The surface result is delivered on the direct executor, so no thread is left per request.
+        request.provideSurface(surface, q0.ExecutorProvider.directExecutor(), new e1.SurfaceResultConsumer(surface, 2));
     }
 
     // The second argument is not stored.

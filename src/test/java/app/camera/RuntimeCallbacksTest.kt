@@ -17,6 +17,7 @@ import registry.ListenerRegistry
 import runtime.*
 import selector.*
 import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
 class RuntimeCallbacksTest {
@@ -54,6 +55,10 @@ class RuntimeCallbacksTest {
         assertEquals(CreationState.PENDING, slot.value)
         c.markCreated()
         assertEquals(CreationState.CREATED, slot.value)
+        val a = DispatchHolder(object : CreationOwner {})
+        runBlocking { a.awaitCreation() }
+        assertEquals(CreationState.CREATING, (a.slot as AtomicSlot).value)
+        assertThrows(NullPointerException::class.java) { runBlocking { a.awaitCreation() } }
         val l = DispatchHolder(20)
         l.addLensFacing(1)
         l.addLensFacing(0)
