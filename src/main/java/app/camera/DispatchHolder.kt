@@ -12,7 +12,6 @@ import android.os.StatFs
 import android.util.Log
 import app.dispatch.FutureAdapter
 import app.dispatch.TaskDispatcher
-import androidx.fragment.app.g0_2
 import androidx.profileinstaller.ProfileInstallReceiver
 import atomic.AtomicSlot
 import checks.Verify
@@ -56,6 +55,7 @@ import task.IndexedTask
 import timing.ClockSource
 import transport.TransportTarget
 import util.Atomics
+import util.InterruptedWaitException
 import util.Threads
 import videoenc.EncoderInfo
 import videoenc.IndexedRunnable
@@ -259,7 +259,7 @@ class DispatchHolder(
                         }
                     } catch (ex: InterruptedException) {
                         // An interrupt while waiting is rethrown wrapped rather than swallowed.
-                        throw g0_2(ex)
+                        throw InterruptedWaitException(ex)
                     }
                 }
 

@@ -242,7 +242,7 @@ public final class TaskDispatcher implements r1.CompleterResolver, BasicMessageC
                 // one of them acts.
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                 e1.StreamUpdateCallback streamUpdateCallback = new e1.StreamUpdateCallback(atomicBoolean, completer, configHolder);
-                androidx.fragment.app.d_2 cancelListener = new androidx.fragment.app.d_2(atomicBoolean, configHolder, streamUpdateCallback, 3);
+                e1.StreamUpdateCancelListener cancelListener = new e1.StreamUpdateCancelListener(atomicBoolean, configHolder, streamUpdateCallback, 3);
                 r0.DirectExecutor directExecutor = q0.ExecutorProvider.directExecutor();
                 r1.CancellationFuture cancellationFuture = completer.cancellationFuture;
                 // The cancel listener is only attached when the completer has a cancellation

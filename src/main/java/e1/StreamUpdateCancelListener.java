@@ -1,16 +1,15 @@
-package androidx.fragment.app;
+package e1;
 
-import e1.StreamUpdateCallback;
 import java.util.concurrent.atomic.AtomicBoolean;
 import n0.SessionConfigHolder;
 
-public final class d_2 implements Runnable {
+public final class StreamUpdateCancelListener implements Runnable {
     private final AtomicBoolean done;
     private final SessionConfigHolder configHolder;
     private final StreamUpdateCallback callback;
     private final int mode;
 
-    public d_2(AtomicBoolean done, SessionConfigHolder configHolder, StreamUpdateCallback callback, int mode) {
+    public StreamUpdateCancelListener(AtomicBoolean done, SessionConfigHolder configHolder, StreamUpdateCallback callback, int mode) {
         this.done = done;
         this.configHolder = configHolder;
         this.callback = callback;

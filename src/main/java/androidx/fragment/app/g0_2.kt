@@ -1,3 +1,0 @@
-package androidx.fragment.app
-
-class g0_2(cause: InterruptedException) : RuntimeException(cause)

@@ -1,0 +1,3 @@
+package util
+
+class InterruptedWaitException(cause: InterruptedException) : RuntimeException(cause)
