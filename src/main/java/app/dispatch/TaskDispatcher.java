@@ -42,6 +42,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+
 import n0.ImageAvailableListener;
 import n0.ImageReaderProxy;
 import n0.SessionConfigHolder;
@@ -486,8 +488,7 @@ public final class TaskDispatcher implements r1.CompleterResolver, BasicMessageC
                         addressCallback.complete(new s6.ResultValue(new s6.ResultFailure(new a4.PigeonError(addressCodeText, (String) addressMessage, (String) addressReply.get(2)))));
                         return;
                     }
-                    s6.UnitValue addressUnit = s6.UnitValue.INSTANCE;
-                    addressCallback.complete(new s6.ResultValue(addressUnit));
+                    addressCallback.complete(new s6.ResultValue(Unit.INSTANCE));
                     return;
                 }
                 // A non-list reply is reported as a channel error, not thrown, so the callback
@@ -507,8 +508,7 @@ public final class TaskDispatcher implements r1.CompleterResolver, BasicMessageC
                         buildCallback.complete(new s6.ResultValue(new s6.ResultFailure(new a4.PigeonError(buildCodeText, (String) buildMessage, (String) buildReply.get(2)))));
                         return;
                     }
-                    s6.UnitValue buildUnit = s6.UnitValue.INSTANCE;
-                    buildCallback.complete(new s6.ResultValue(buildUnit));
+                    buildCallback.complete(new s6.ResultValue(Unit.INSTANCE));
                     return;
                 }
                 buildCallback.complete(new s6.ResultValue(new s6.ResultFailure(new a4.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.geocoding_android.Build.pigeon_newInstance'.", ""))));
@@ -526,8 +526,7 @@ public final class TaskDispatcher implements r1.CompleterResolver, BasicMessageC
                         geocoderCallback.complete(new s6.ResultValue(new s6.ResultFailure(new a4.PigeonError(geocoderCodeText, (String) geocoderMessage, (String) geocoderReply.get(2)))));
                         return;
                     }
-                    s6.UnitValue geocoderUnit = s6.UnitValue.INSTANCE;
-                    geocoderCallback.complete(new s6.ResultValue(geocoderUnit));
+                    geocoderCallback.complete(new s6.ResultValue(Unit.INSTANCE));
                     return;
                 }
                 geocoderCallback.complete(new s6.ResultValue(new s6.ResultFailure(new a4.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.geocoding_android.Geocoder.pigeon_newInstance'.", ""))));
@@ -545,8 +544,7 @@ public final class TaskDispatcher implements r1.CompleterResolver, BasicMessageC
                         boundsCallback.complete(new s6.ResultValue(new s6.ResultFailure(new a4.PigeonError(boundsCodeText, (String) boundsMessage, (String) boundsReply.get(2)))));
                         return;
                     }
-                    s6.UnitValue boundsUnit = s6.UnitValue.INSTANCE;
-                    boundsCallback.complete(new s6.ResultValue(boundsUnit));
+                    boundsCallback.complete(new s6.ResultValue(Unit.INSTANCE));
                     return;
                 }
                 boundsCallback.complete(new s6.ResultValue(new s6.ResultFailure(new a4.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.geocoding_android.GeographicBounds.pigeon_newInstance'.", ""))));
@@ -564,8 +562,7 @@ public final class TaskDispatcher implements r1.CompleterResolver, BasicMessageC
                         localeCallback.complete(new s6.ResultValue(new s6.ResultFailure(new a4.PigeonError(localeCodeText, (String) localeMessage, (String) localeReply.get(2)))));
                         return;
                     }
-                    s6.UnitValue localeUnit = s6.UnitValue.INSTANCE;
-                    localeCallback.complete(new s6.ResultValue(localeUnit));
+                    localeCallback.complete(new s6.ResultValue(Unit.INSTANCE));
                     return;
                 }
                 localeCallback.complete(new s6.ResultValue(new s6.ResultFailure(new a4.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.geocoding_android.Locale.pigeon_newInstance'.", ""))));

@@ -41,7 +41,7 @@ public class GeocodingChannelTest {
         ResultCallback cb = got::add;
         for (Object r : new Object[] {ok, err}) new TaskDispatcher(cb, 5).reply(r);
         new TaskDispatcher(cb, 6).reply("x");
-        assertSame(UnitValue.INSTANCE, ((ResultValue) got.get(0)).value);
+        assertSame(kotlin.Unit.INSTANCE, ((ResultValue) got.get(0)).value);
         assertEquals(err, List.of(failure(1).code, failure(1).message, failure(1).details));
         assertTrue(failure(2).code.equals("channel-error") && failure(2).message.contains("GeographicBounds.pigeon_new"));
     }

@@ -1,5 +1,0 @@
-package s6;
-
-public enum UnitValue {
-    INSTANCE
-}
