@@ -43,6 +43,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import n0.ImageAvailableListener;
 import n0.ImageReaderProxy;
@@ -383,9 +384,9 @@ public final class TaskDispatcher implements r1.CompleterResolver, BasicMessageC
                 } catch (Throwable error) {
                     if (error instanceof a4.PigeonError) {
                         a4.PigeonError pigeonError = (a4.PigeonError) error;
-                        wrapped = t6.CollectionUtils.listOf(new Object[]{pigeonError.code, pigeonError.message, pigeonError.details});
+                        wrapped = CollectionsKt.listOf(pigeonError.code, pigeonError.message, pigeonError.details);
                     } else {
-                        wrapped = t6.CollectionUtils.listOf(new String[]{error.getClass().getSimpleName(), error.toString(), StringUtil.concat("Cause: ", error.getCause(), ", Stacktrace: ", Log.getStackTraceString(error))});
+                        wrapped = CollectionsKt.listOf(error.getClass().getSimpleName(), error.toString(), StringUtil.concat("Cause: ", error.getCause(), ", Stacktrace: ", Log.getStackTraceString(error)));
                     }
                 }
                 reply.reply(wrapped);
@@ -422,9 +423,9 @@ public final class TaskDispatcher implements r1.CompleterResolver, BasicMessageC
                 } catch (Throwable boundsError) {
                     if (boundsError instanceof a4.PigeonError) {
                         a4.PigeonError boundsPigeonError = (a4.PigeonError) boundsError;
-                        boundsWrapped = t6.CollectionUtils.listOf(new Object[]{boundsPigeonError.code, boundsPigeonError.message, boundsPigeonError.details});
+                        boundsWrapped = CollectionsKt.listOf(boundsPigeonError.code, boundsPigeonError.message, boundsPigeonError.details);
                     } else {
-                        boundsWrapped = t6.CollectionUtils.listOf(new String[]{boundsError.getClass().getSimpleName(), boundsError.toString(), StringUtil.concat("Cause: ", boundsError.getCause(), ", Stacktrace: ", Log.getStackTraceString(boundsError))});
+                        boundsWrapped = CollectionsKt.listOf(boundsError.getClass().getSimpleName(), boundsError.toString(), StringUtil.concat("Cause: ", boundsError.getCause(), ", Stacktrace: ", Log.getStackTraceString(boundsError)));
                     }
                 }
                 reply.reply(boundsWrapped);
