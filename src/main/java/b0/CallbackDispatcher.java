@@ -2,8 +2,11 @@ package b0;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // Mode 11 completes a completer from a job's end cause; other modes apply a transform.
-public final class CallbackDispatcher {
+public final class CallbackDispatcher implements Function1<Throwable, Unit> {
     private final Object target;
     private final int mode;
 
@@ -27,5 +30,12 @@ public final class CallbackDispatcher {
             default:
                 return new s0.CompletedFuture(((p.Transform) target).applyFunction(input));
         }
+    }
+
+    /** As a coroutine job's completion handler: the job's end cause, null, a CancellationException or the failure. */
+    @Override
+    public Unit invoke(Throwable cause) {
+        call(cause);
+        return Unit.INSTANCE;
     }
 }

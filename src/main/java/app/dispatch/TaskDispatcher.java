@@ -44,6 +44,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
 
 import n0.ImageAvailableListener;
 import n0.ImageReaderProxy;
@@ -232,7 +233,7 @@ public final class TaskDispatcher implements r1.CompleterResolver, BasicMessageC
     public Object describe(r1.Completer completer) {
         switch (this.mode) {
             case 0:
-                ((s7.CoroutineJob) this.target).invokeOnCompletion(new CallbackDispatcher(completer, 11));
+                ((Job) this.target).invokeOnCompletion(new CallbackDispatcher(completer, 11));
                 return "Job.asListenableFuture";
             case 14:
                 SessionConfigHolder configHolder = (SessionConfigHolder) this.target;

@@ -33,8 +33,8 @@ public class FutureAndShutdownTest {
         fails(future((a1.DataFetcher) () -> { throw new IOException(); }, 3));
         fails(future("no repository", 27));
         CompletableJob done = JobKt.Job(null), stop = JobKt.Job(null), fail = JobKt.Job(null);
-        ObservableFuture d = future(new s7.CoroutineJob(done), 0), s = future(new s7.CoroutineJob(stop), 0),
-                f = future(new s7.CoroutineJob(fail), 0);
+        ObservableFuture d = future(done, 0), s = future(stop, 0),
+                f = future(fail, 0);
         done.complete();
         stop.cancel(null);
         fail.completeExceptionally(new IOException());
