@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.CancellationSignal;
 import android.os.Handler;
 import android.os.HandlerThread;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -19,7 +20,7 @@ public final class CameraInstance {
     public final HandlerThread executorHandle = new HandlerThread("CameraInstance");
     public final Handler handler;
     public core.RuntimeState state = core.RuntimeState.UNINITIALIZED;
-    public q5.ObservableFuture shutdownFuture;
+    public ListenableFuture<Object> shutdownFuture;
 
     public CameraInstance(Context context, Executor executor) {
         this.executor = executor;

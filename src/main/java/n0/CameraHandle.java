@@ -2,6 +2,7 @@ package n0;
 
 import app.dispatch.FutureAdapter;
 import app.dispatch.TaskDispatcher;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -13,9 +14,9 @@ public final class CameraHandle {
         this.executor = executor;
     }
 
-    public q5.ObservableFuture release() {
+    public ListenableFuture<Object> release() {
         AtomicReference<r1.Completer> ref = new AtomicReference<>();
-        q5.ObservableFuture released = FutureAdapter.getFuture(new TaskDispatcher(ref, 24));
+        ListenableFuture<Object> released = FutureAdapter.getFuture(new TaskDispatcher(ref, 24));
         executor.execute(() -> ref.get().set(null));
         return released;
     }

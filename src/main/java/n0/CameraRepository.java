@@ -1,5 +1,6 @@
 package n0;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -9,6 +10,6 @@ public final class CameraRepository {
     public final Object lock = new Object();
     public final Map<String, CameraHandle> cameras = new HashMap<>();
     public final Set<CameraHandle> releasingCameras = new HashSet<>();
-    public q5.ObservableFuture deinitFuture;
+    public ListenableFuture<Object> deinitFuture;
     public r1.Completer deinitCompleter;
 }

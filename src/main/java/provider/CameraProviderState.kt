@@ -1,13 +1,13 @@
 package provider
 
 import h0.CameraInstance
-import q5.ObservableFuture
+import com.google.common.util.concurrent.ListenableFuture
 
 class CameraProviderState {
     @JvmField var runtime: CameraInstance? = null
     @JvmField val lock = Any()
-    @JvmField var initFuture: ObservableFuture? = null
-    @JvmField var shutdownFuture: ObservableFuture? = null
+    @JvmField var initFuture: ListenableFuture<Any?>? = null
+    @JvmField var shutdownFuture: ListenableFuture<Any?>? = null
     @JvmField val cameraCache = HashMap<Any?, AutoCloseable>()
     @JvmField val infoCache = HashMap<Any?, Any?>()
     var context: Any? = null

@@ -1,5 +1,7 @@
 package s0;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface AsyncTransform {
-    q5.ObservableFuture apply(Object input);
+    ListenableFuture<Object> apply(Object input);
 }

@@ -17,6 +17,7 @@ import atomic.AtomicSlot
 import checks.Verify
 import collect.EmptyItems
 import com.coffyou.coffyou.MainActivity
+import com.google.common.util.concurrent.ListenableFuture
 import core.CamLog
 import core.FrameLease
 import core.PendingUpdater
@@ -33,7 +34,6 @@ import guard.GuardedWork
 import h0.CameraInstance
 import input.ContentInfoApi25
 import profile.InstallListener
-import q5.ObservableFuture
 import provider.CameraProviderState
 import recording.FileOutput
 import recording.RecorderCore
@@ -264,7 +264,7 @@ class DispatchHolder(
                 }
 
                 val zoomStateSource = camx.runtime
-                val releaseFuture: ObservableFuture
+                val releaseFuture: ListenableFuture<Any?>
                 if (zoomStateSource != null) {
                     // Unregister as listener from the camera runtime.
                     zoomStateSource.observers.entries.removeAll { (it as ObserverEntry).observer == camx }

@@ -20,6 +20,8 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import e1.CallbackHolder;
 
 import g2.WindowInsetsHolder;
@@ -63,8 +65,8 @@ public final class TaskDispatcher implements r1.CompleterResolver, BasicMessageC
     }
 
     @Override
-    public q5.ObservableFuture apply(Object input) {
-        return (q5.ObservableFuture) ((CallbackDispatcher) this.target).call(input);
+    public ListenableFuture apply(Object input) {
+        return (ListenableFuture) ((CallbackDispatcher) this.target).call(input);
     }
 
     @Override
@@ -274,7 +276,7 @@ public final class TaskDispatcher implements r1.CompleterResolver, BasicMessageC
                     }
                 }
                 n0.CameraRepository repository = cameraInstance.repository;
-                q5.ObservableFuture deinitFuture;
+                ListenableFuture deinitFuture;
                 synchronized (repository.lock) {
                     // With no cameras left, an earlier deinit future is reused if one exists,
                     // otherwise shutdown completes immediately with a null result.

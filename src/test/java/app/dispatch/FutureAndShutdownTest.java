@@ -14,26 +14,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import q5.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @RunWith(RobolectricTestRunner.class)
 public class FutureAndShutdownTest {
-    static ObservableFuture future(Object t, int mode) {
+    static ListenableFuture future(Object t, int mode) {
         return FutureAdapter.getFuture(new TaskDispatcher(t, mode));
     }
 
-    static void fails(ObservableFuture f) {
+    static void fails(ListenableFuture f) {
         assertThrows(ExecutionException.class, f::get);
     }
 
     @Test public void fetchJobAndCancel() throws Exception {
-        ObservableFuture v = future((a1.DataFetcher) () -> "v", 3);
+        ListenableFuture v = future((a1.DataFetcher) () -> "v", 3);
         assertEquals("v", v.get(5, SECONDS));
         assertTrue(v.toString().contains("[fetch@"));
         fails(future((a1.DataFetcher) () -> { throw new IOException(); }, 3));
         fails(future("no repository", 27));
         CompletableJob done = JobKt.Job(null), stop = JobKt.Job(null), fail = JobKt.Job(null);
-        ObservableFuture d = future(done, 0), s = future(stop, 0),
+        ListenableFuture d = future(done, 0), s = future(stop, 0),
                 f = future(fail, 0);
         done.complete();
         stop.cancel(null);
@@ -54,7 +54,7 @@ public class FutureAndShutdownTest {
         rt.repository.cameras.put("1", new CameraHandle(q::add));
         RotationProvider rp = rt.rotationProvider.getValue();
         rp.rotation = 1;
-        ObservableFuture down = future(rt, 19);
+        ListenableFuture down = future(rt, 19);
         assertEquals(-1, rp.rotation);
         assertTrue(rt.repository.cameras.isEmpty());
         q.get(0).run();
