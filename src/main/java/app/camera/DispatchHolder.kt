@@ -94,7 +94,7 @@ class DispatchHolder(
      * The installer is chosen by API level and installed during construction.
      */
     constructor(activity: MainActivity) : this(
-        (if (Build.VERSION.SDK_INT >= 31) SplashInstallerApi31(activity) else SplashInstaller(activity)).also { it.install() },
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) SplashInstallerApi31(activity) else SplashInstaller(activity)).also { it.install() },
         9
     )
 
@@ -110,7 +110,7 @@ class DispatchHolder(
      * index is 27 either way.
      */
     constructor(contentUri: Uri, clipDescription: ClipDescription?, grantFlags: Uri?) : this(
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             ContentInfoApi25(contentUri, clipDescription, grantFlags)
         } else {
             TripleHolder(contentUri, clipDescription, grantFlags, 13)

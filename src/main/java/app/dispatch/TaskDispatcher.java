@@ -8,8 +8,10 @@ import android.os.Parcelable;
 import android.os.SystemClock;
 import android.util.Log;
 import android.util.Size;
+import android.view.ContentInfo;
 import android.view.Surface;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 
 import b0.CallbackDispatcher;
 
@@ -163,10 +165,10 @@ public final class TaskDispatcher implements r1.CompleterResolver, BasicMessageC
     public boolean commitContent(app.camera.DispatchHolder dispatchHolder, int flags, Bundle bundle) {
         g2.ContentInfoBuilder contentBuilder;
         m.ContentReceiverView view = (m.ContentReceiverView) this.target;
-        if (Build.VERSION.SDK_INT >= 25) {
-            // On API 25 and up, flag bit 1 asks for read permission on the content URI first; if
-            // that throws, the content is refused.
-            if ((flags & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+            // On API 25 and up, the read-permission flag asks for that permission on the content URI
+            // first; if that throws, the content is refused.
+            if ((flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
                 try {
                     ((i2.InputContentInfoWrapper) dispatchHolder.slot).requestPermission();
                 } catch (Exception e) {
@@ -187,13 +189,13 @@ public final class TaskDispatcher implements r1.CompleterResolver, BasicMessageC
         ClipData clipData = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
         // API 31 and up build the platform content info; older versions fill the compat builder
         // with the same clip and source.
-        if (Build.VERSION.SDK_INT >= 31) {
-            contentBuilder = new g2.PlatformContentInfoBuilder(clipData, 2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            contentBuilder = new g2.PlatformContentInfoBuilder(clipData, ContentInfo.SOURCE_INPUT_METHOD);
         } else {
             g2.CompatContentInfoBuilder compatBuilder = new g2.CompatContentInfoBuilder();
             contentBuilder = compatBuilder;
             compatBuilder.clip = clipData;
-            compatBuilder.source = 2;
+            compatBuilder.source = ContentInfo.SOURCE_INPUT_METHOD;
         }
         contentBuilder.setLinkUri(contentInfo.getLinkUri());
         contentBuilder.setExtras(bundle);
