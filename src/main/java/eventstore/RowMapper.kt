@@ -1,5 +1,5 @@
 package eventstore
 
 interface RowMapper {
-    fun apply(sqliteRow: Any?): Any?
+    fun apply(rows: Any?): Any?
 }

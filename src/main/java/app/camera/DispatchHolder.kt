@@ -98,7 +98,7 @@ class DispatchHolder(
         9
     )
 
-    constructor(callback: CreationOwner) : this(
+    constructor(owner: CreationOwner) : this(
         Atomics.refOf(CreationState.PENDING),
         4
     )
@@ -109,11 +109,11 @@ class DispatchHolder(
      * API 25 and above wraps the values in ContentInfoApi25, older levels in TripleHolder. The
      * index is 27 either way.
      */
-    constructor(contentUri: Uri, clipDescription: ClipDescription?, grantFlags: Uri?) : this(
+    constructor(contentUri: Uri, clipDescription: ClipDescription?, linkUri: Uri?) : this(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-            ContentInfoApi25(contentUri, clipDescription, grantFlags)
+            ContentInfoApi25(contentUri, clipDescription, linkUri)
         } else {
-            TripleHolder(contentUri, clipDescription, grantFlags, 13)
+            TripleHolder(contentUri, clipDescription, linkUri, 13)
         },
         27
     )
@@ -125,17 +125,17 @@ class DispatchHolder(
     }
 
     // Groups the metadata rows of the cursor by event id.
-    override fun apply(sqliteRow: Any?): Any? {
+    override fun apply(rows: Any?): Any? {
         // The slot must be a HashMap keyed by event id. Column 0 is the id and columns 1 and 2
         // build the entry. Rows with the same id share one set, so duplicate entries collapse. An
         // empty cursor leaves the map unchanged, and the result lives only in the map.
-        val bundleCounters = slot as HashMap<Long, MutableSet<MetadataEntry>>
-        val c = sqliteRow as Cursor
+        val entriesByEvent = slot as HashMap<Long, MutableSet<MetadataEntry>>
+        val c = rows as Cursor
         val defaultFormat = EventStore.DEFAULT_FORMAT
         while (c.moveToNext()) {
-            val bundleId = c.getLong(0)
-            val events = bundleCounters.getOrPut(bundleId) { HashSet() }
-            events.add(MetadataEntry(c.getString(1), c.getString(2)))
+            val eventId = c.getLong(0)
+            val entries = entriesByEvent.getOrPut(eventId) { HashSet() }
+            entries.add(MetadataEntry(c.getString(1), c.getString(2)))
         }
         return null
     }
@@ -177,11 +177,11 @@ class DispatchHolder(
     override fun perform(): Any? {
         when(index) {
             13 -> {
-                val evaluated = slot as EventStore
+                val store = slot as EventStore
                 // Rows strictly older than the cutoff are deleted. With time 1,000,000 and
                 // maxAgeMs 200,000, rows below 800,000 go and a row at exactly 800,000 stays.
-                val cutoffTimestamp = evaluated.clock.time() - evaluated.config.maxAgeMs
-                val db: SQLiteDatabase = evaluated.getDatabase()
+                val cutoffTimestamp = store.clock.time() - store.config.maxAgeMs
+                val db: SQLiteDatabase = store.getDatabase()
                 // endTransaction in finally rolls back unless setTransactionSuccessful was
                 // reached, so a failed delete removes nothing.
                 db.beginTransaction()
@@ -198,8 +198,8 @@ class DispatchHolder(
                 }
             }
             else -> {
-                val promoter = slot as ContextRescheduler
-                val db: SQLiteDatabase = (promoter.store as EventStore).getDatabase()
+                val rescheduler = slot as ContextRescheduler
+                val db: SQLiteDatabase = (rescheduler.store as EventStore).getDatabase()
                 db.beginTransaction()
                 val contexts =
                     try {
@@ -221,7 +221,7 @@ class DispatchHolder(
                 // Scheduling runs after the transaction has ended, so the database is not held
                 // during scheduling.
                 for (context in contexts) {
-                    (promoter.scheduler as TripleHolder).schedule(context, 1, false)
+                    (rescheduler.scheduler as TripleHolder).schedule(context, 1, false)
                 }
             }
         }
@@ -263,11 +263,11 @@ class DispatchHolder(
                     }
                 }
 
-                val zoomStateSource = camx.runtime
+                val runtime = camx.runtime
                 val releaseFuture: ListenableFuture<Any?>
-                if (zoomStateSource != null) {
+                if (runtime != null) {
                     // Unregister as listener from the camera runtime.
-                    zoomStateSource.observers.entries.removeAll { (it as ObserverEntry).observer == camx }
+                    runtime.observers.entries.removeAll { (it as ObserverEntry).observer == camx }
                     val currentCamera = camx.runtime!!
                     // Shut down the runtime according to its current state.
                     releaseFuture = synchronized(currentCamera.lock) {
@@ -385,9 +385,9 @@ class DispatchHolder(
 
     override fun get(): Any? = when (index) {
         2 -> {
-            val pair = slot as ValueHolder
+            val contextHolder = slot as ValueHolder
             TripleHolder(
-                pair.value as Context,
+                contextHolder.value as Context,
                 ClockSource(14),
                 ClockSource(13),
                 1
@@ -402,8 +402,8 @@ class DispatchHolder(
             EventStore(wallClock, uptimeClock, StoreConfig.DEFAULT, schema)
         }
         else -> {
-            val backend = slot as ValueHolder
-            val context = backend.get() as Context
+            val contextHolder = slot as ValueHolder
+            val context = contextHolder.get() as Context
             val schemaSteps = SchemaHelper.SCHEMA_STEPS
             SchemaHelper(context, 4, "com.google.android.datatransport.events")
         }
@@ -412,8 +412,8 @@ class DispatchHolder(
     fun addLensFacing(lens: Int) {
         // -1 is rejected. The LinkedHashSet keeps lens filters in insertion order.
         Verify.state("The specified lens facing is invalid.", lens != -1)
-        val lensNums = slot as LinkedHashSet<LensFilter>
-        lensNums.add(LensFilter(lens))
+        val lensFilters = slot as LinkedHashSet<LensFilter>
+        lensFilters.add(LensFilter(lens))
     }
 
     fun applyPending() {

@@ -31,7 +31,7 @@ class EventStoreTest {
         store.getDatabase().execSQL("INSERT INTO $table VALUES (${v.joinToString(",") { "?" }})", v)
 
     private fun column(sql: String) = EventStore.mapCursor(store.getDatabase().rawQuery(sql, null), object : RowMapper {
-        override fun apply(sqliteRow: Any?) = (sqliteRow as Cursor).run { generateSequence { if (moveToNext()) getString(0) else null }.toList() }
+        override fun apply(rows: Any?) = (rows as Cursor).run { generateSequence { if (moveToNext()) getString(0) else null }.toList() }
     }) as List<*>
 
     @After fun close() = store.getDatabase().close()
