@@ -8,8 +8,6 @@ class EventStore(@JvmField val clock: ClockSource, uptime: ClockSource, @JvmFiel
     fun getDatabase(): SQLiteDatabase = schema.writableDatabase
 
     companion object {
-        @JvmField val DEFAULT_FORMAT = "yyyy-MM-dd HH:mm:ss"
-
         /** Runs the mapper on the cursor, then closes it. */
         @JvmStatic fun mapCursor(c: Cursor, mapper: RowMapper): Any? = c.use { mapper.apply(it) }
     }

@@ -60,7 +60,6 @@ import util.Threads
 import videoenc.EncoderInfo
 import videoenc.IndexedRunnable
 import work.PendingTask
-import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
 import java.util.LinkedHashSet
@@ -131,7 +130,6 @@ class DispatchHolder(
         // empty cursor leaves the map unchanged, and the result lives only in the map.
         val entriesByEvent = slot as HashMap<Long, MutableSet<MetadataEntry>>
         val c = rows as Cursor
-        val defaultFormat = EventStore.DEFAULT_FORMAT
         while (c.moveToNext()) {
             val eventId = c.getLong(0)
             val entries = entriesByEvent.getOrPut(eventId) { HashSet() }
@@ -199,7 +197,7 @@ class DispatchHolder(
             }
             else -> {
                 val rescheduler = slot as ContextRescheduler
-                val db: SQLiteDatabase = (rescheduler.store as EventStore).getDatabase()
+                val db: SQLiteDatabase = rescheduler.store.getDatabase()
                 db.beginTransaction()
                 val contexts =
                     try {
@@ -221,7 +219,7 @@ class DispatchHolder(
                 // Scheduling runs after the transaction has ended, so the database is not held
                 // during scheduling.
                 for (context in contexts) {
-                    (rescheduler.scheduler as TripleHolder).schedule(context, 1, false)
+                    rescheduler.scheduler.schedule(context, 1, false)
                 }
             }
         }
@@ -349,7 +347,7 @@ class DispatchHolder(
         // entries list.
         if (!event.active) {
             val manager = slot as ListenerRegistry
-            val entries = manager.entries as ArrayList<Any?>
+            val entries = manager.entries
             synchronized(entries) { entries.remove(event) }
         }
     }
@@ -404,7 +402,6 @@ class DispatchHolder(
         else -> {
             val contextHolder = slot as ValueHolder
             val context = contextHolder.get() as Context
-            val schemaSteps = SchemaHelper.SCHEMA_STEPS
             SchemaHelper(context, 4, "com.google.android.datatransport.events")
         }
     }

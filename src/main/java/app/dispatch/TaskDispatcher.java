@@ -41,7 +41,6 @@ import io.flutter.plugin.common.MethodChannel;
 import io.flutter.view.TextureRegistry;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -73,8 +72,7 @@ public final class TaskDispatcher implements r1.CompleterResolver, BasicMessageC
 
     @Override
     public void configureSurface(SurfaceRequestHandle request) {
-        Object obj = this.target;
-        TextureRegistry.SurfaceProducer surfaceProducer = (TextureRegistry.SurfaceProducer) obj;
+        TextureRegistry.SurfaceProducer surfaceProducer = (TextureRegistry.SurfaceProducer) this.target;
         // getClass() calls here act as null checks and throw NullPointerException early.
         request.getClass();
         TextureRegistry.SurfaceProducer.Callback callback = new n6.SurfaceCallback(request);
@@ -101,7 +99,7 @@ public final class TaskDispatcher implements r1.CompleterResolver, BasicMessageC
         // for lookup.
         switch (this.mode) {
             case 12:
-                return (Void) ((d1.VoidFunction) this.target).invoke(input);
+                return ((d1.VoidFunction) this.target).invoke(input);
             default:
                 return ((l1.ValueLookup) this.target).lookup((Long) input);
         }
@@ -127,7 +125,7 @@ public final class TaskDispatcher implements r1.CompleterResolver, BasicMessageC
                     // logged and dropped.
                     ImageProxyHandle image = reader.acquireLatestImage();
                     StringBuilder builder = new StringBuilder("OnImageAvailableListener: mCurrentRequest ID = ");
-                    m0.CaptureRequest request = (m0.CaptureRequest) captureNode.currentRequest;
+                    m0.CaptureRequest request = captureNode.currentRequest;
                     builder.append(request == null ? null : Integer.valueOf(request.requestId));
                     builder.append(", image.isNull = ");
                     builder.append(image == null);
@@ -136,7 +134,7 @@ public final class TaskDispatcher implements r1.CompleterResolver, BasicMessageC
                         captureNode.handleImage(image);
                         return;
                     }
-                    m0.CaptureRequest currentRequest = (m0.CaptureRequest) captureNode.currentRequest;
+                    m0.CaptureRequest currentRequest = captureNode.currentRequest;
                     if (currentRequest != null) {
                         int requestId = currentRequest.requestId;
                         CaptureException exception = new CaptureException("Failed to acquire latest image", 2, null);
@@ -145,7 +143,7 @@ public final class TaskDispatcher implements r1.CompleterResolver, BasicMessageC
                     }
                     return;
                 } catch (IllegalStateException e) {
-                    m0.CaptureRequest failedRequest = (m0.CaptureRequest) captureNode.currentRequest;
+                    m0.CaptureRequest failedRequest = captureNode.currentRequest;
                     if (failedRequest != null) {
                         int failedRequestId = failedRequest.requestId;
                         CaptureException failure = new CaptureException("Failed to acquire latest image", 2, e);
@@ -209,8 +207,7 @@ public final class TaskDispatcher implements r1.CompleterResolver, BasicMessageC
 
     @Override
     public WindowInsetsHolder onApplyWindowInsets(View view, WindowInsetsHolder insetsHolder) {
-        Object obj = this.target;
-        j2.InsetsTracker tracker = (j2.InsetsTracker) obj;
+        j2.InsetsTracker tracker = (j2.InsetsTracker) this.target;
         // Insets are recomputed on every dispatch; consumers are only updated and notified when
         // either combined value differs from the last one stored on the tracker.
         ArrayList consumers = tracker.consumers;
@@ -244,7 +241,7 @@ public final class TaskDispatcher implements r1.CompleterResolver, BasicMessageC
                 // The stream-update tag carries the completer's hash so a later update can be
                 // matched to this request.
                 Integer hash = Integer.valueOf(completer.hashCode());
-                TagBundle tagBundle = (TagBundle) configHolder.builder.tagBundle;
+                TagBundle tagBundle = configHolder.builder.tagBundle;
                 tagBundle.tags.put("androidx.camera.video.VideoCapture.streamUpdate", hash);
                 // The flag is shared by the session callback and the cancel listener so that only
                 // one of them acts.
@@ -269,7 +266,7 @@ public final class TaskDispatcher implements r1.CompleterResolver, BasicMessageC
                 h0.CameraInstance cameraInstance = (h0.CameraInstance) this.target;
                 cameraInstance.initializer.cancel();
                 if (cameraInstance.rotationProvider.isInitialized()) {
-                    h0.RotationProvider rotationProvider = (h0.RotationProvider) cameraInstance.rotationProvider.getValue();
+                    h0.RotationProvider rotationProvider = cameraInstance.rotationProvider.getValue();
                     synchronized (rotationProvider.lock) {
                         rotationProvider.orientationListener.disable();
                         rotationProvider.listeners.clear();
@@ -299,7 +296,7 @@ public final class TaskDispatcher implements r1.CompleterResolver, BasicMessageC
                         // Cameras move to the releasing set before the map is cleared, so each
                         // stays tracked until its release listener runs.
                         repository.releasingCameras.addAll(repository.cameras.values());
-                        for (n0.CameraHandle camera : (Collection<n0.CameraHandle>) repository.cameras.values()) {
+                        for (n0.CameraHandle camera : repository.cameras.values()) {
                             camera.release().addListener(new l1.ActionRunnable(14, repository, camera), q0.ExecutorProvider.directExecutor());
                         }
                         repository.cameras.clear();
@@ -378,7 +375,7 @@ public final class TaskDispatcher implements r1.CompleterResolver, BasicMessageC
                 // message, details. A PigeonError keeps its own fields; any other throwable is
                 // described by class name, text, cause and stack trace.
                 try {
-                    a4.InstanceManager instanceManager = (a4.InstanceManager) geocoderApi.registrar.instanceManager;
+                    a4.InstanceManager instanceManager = geocoderApi.registrar.instanceManager;
                     geocoderApi.getClass();
                     b4.GeocoderWrapper geocoder = new b4.GeocoderWrapper(geocoderApi);
                     // The instance manager must be open before an instance can be registered under
@@ -420,7 +417,7 @@ public final class TaskDispatcher implements r1.CompleterResolver, BasicMessageC
                 double fourthValue = ((Double) fourthArg).doubleValue();
                 List boundsWrapped;
                 try {
-                    a4.InstanceManager boundsInstanceManager = (a4.InstanceManager) boundsApi.registrar.instanceManager;
+                    a4.InstanceManager boundsInstanceManager = boundsApi.registrar.instanceManager;
                     a4.GeographicBounds bounds = new a4.GeographicBounds(firstValue, secondValue, thirdValue, fourthValue);
                     boundsInstanceManager.ensureOpen();
                     boundsInstanceManager.addInstance(bounds, boundsIdentifier);
