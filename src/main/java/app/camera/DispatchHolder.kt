@@ -272,12 +272,12 @@ class DispatchHolder(
                         // Pending retries are dropped under the runtime lock before the state
                         // changes.
                         currentCamera.handler.removeCallbacksAndMessages("retry_token")
-                        val ordinal = currentCamera.state.ordinal
-                        if (ordinal != 0) {
-                            if (ordinal == 1) {
+                        val state = currentCamera.state
+                        if (state != RuntimeState.UNINITIALIZED) {
+                            if (state == RuntimeState.INITIALIZING) {
                                 throw IllegalStateException("CameraX could not be shutdown when it is initializing.")
                             }
-                            if (ordinal == 2 || ordinal == 3) {
+                            if (state == RuntimeState.INITIALIZING_ERROR || state == RuntimeState.INITIALIZED) {
                                 currentCamera.state = RuntimeState.SHUTDOWN
                                 CameraInstance.release(currentCamera.executorHandle)
                                 currentCamera.shutdownFuture = FutureAdapter.getFuture(TaskDispatcher(currentCamera, 19))
